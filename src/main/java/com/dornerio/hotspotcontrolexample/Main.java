@@ -75,7 +75,7 @@ private AdView mAdView;
         button3.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					// Rows are cleared first, since scan only appends to the adapter.
+					// Rows are cleared at once, and again when the scan ends.
 					adap.clearItem();
 					scan();
 				}
@@ -109,6 +109,7 @@ private AdView mAdView;
 							  imageView.setImageDrawable(getDrawable(R.drawable.ic_brightness_1_red_24dp));  
                               textView1.setText("Disconnected");     
                           }
+                          adap.clearItem();
                           // Each client becomes one row of four labelled strings. An empty list
                           // adds nothing.
                           for(ClientScanResult clientScanResult : clients) {

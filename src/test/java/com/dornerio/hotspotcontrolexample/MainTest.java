@@ -26,12 +26,8 @@ public class MainTest {
 	Main main = Robolectric.setupActivity(Main.class);
 
 	String tap(int... buttons) throws Exception {
-		TextView text = main.findViewById(id.textView1);
-		for (int button : buttons) {
-			text.setText("");
-			main.findViewById(button).performClick();
-		}
-		for (int i = 0; i < 99 && text.length() == 0; i++) {
+		for (int button : buttons) main.findViewById(button).performClick();
+		for (int i = 0; i < 40; i++) {
 			Thread.sleep(50);
 			ShadowLooper.idleMainLooper();
 		}
@@ -39,7 +35,7 @@ public class MainTest {
 		String[] rows = new String[list.getChildCount()];
 		for (int i = 0; i < rows.length; i++) rows[i] = ((TextView) list.getChildAt(i)).getText() + "|";
 		Arrays.sort(rows);
-		return text.getText() + "" + Shadows.shadowOf(main.<ImageView>findViewById(id.imageView).getDrawable()).getCreatedFromResId() + String.join("", rows);
+		return main.<TextView>findViewById(id.textView1).getText() + "" + Shadows.shadowOf(main.<ImageView>findViewById(id.imageView).getDrawable()).getCreatedFromResId() + String.join("", rows);
 	}
 
 	@Test
@@ -49,7 +45,7 @@ public class MainTest {
 		String off = "Disconnected" + drawable.ic_brightness_1_red_24dp + rows;
 		assertEquals(off, tap());
 		assertEquals("Test ad", main.<TextView>findViewById(id.adView).getText().toString());
-		assertEquals("Connected" + drawable.ic_brightness_1_green_24dp + rows, tap(id.button1, id.button3));
+		assertEquals("Connected" + drawable.ic_brightness_1_green_24dp + rows, tap(id.button1, id.button3, id.button3));
 		assertEquals(off, tap(id.button2, id.button3));
 	}
 }
