@@ -36,13 +36,13 @@ private AdView mAdView;
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
-		textView1 = (TextView) findViewById(R.id.textView1);
+		textView1 = findViewById(R.id.textView1);
 		wifiApManager = new WifiApManager(this);
-        listView1 = (ListView) findViewById(R.id.listView1);
-		imageView = (ImageView) findViewById(R.id.imageView);
-		button1 = (Button) findViewById(R.id.button1);
-		button2 = (Button) findViewById(R.id.button2);
-		button3 = (Button) findViewById(R.id.button3);
+        listView1 = findViewById(R.id.listView1);
+		imageView = findViewById(R.id.imageView);
+		button1 = findViewById(R.id.button1);
+		button2 = findViewById(R.id.button2);
+		button3 = findViewById(R.id.button3);
 		adap = new AdapterWifi(this);
 		
 		
@@ -50,7 +50,7 @@ private AdView mAdView;
 		MobileAds.initialize(this,
 		getResources().getString(R.string.ADMOB_APP_ID_BANNER));
 
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		// Ads requested from the listed test device are served as test ads.
 		AdRequest adRequest = new AdRequest.Builder().addTestDevice("963DE7C8D5B10469A19288E5EF60E494").build();
 		mAdView.loadAd(adRequest);
