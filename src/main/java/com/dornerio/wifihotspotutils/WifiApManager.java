@@ -27,8 +27,7 @@ public class WifiApManager {
 	}
 
 	public WIFI_AP_STATE getWifiApState() {
-		// States are numbered from 10.
-		return WIFI_AP_STATE.values()[mWifiManager.getWifiApState() % 10];
+		return WIFI_AP_STATE.values()[mWifiManager.getWifiApState() % WifiManager.WIFI_AP_STATE_DISABLING];
 	}
 
 	public void getClientList(boolean onlyReachables, FinishScanListener finishListener) {
