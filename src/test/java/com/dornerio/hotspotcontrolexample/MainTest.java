@@ -17,10 +17,10 @@ import org.robolectric.shadows.ShadowLooper;
 public class MainTest {
 	@Implements(WifiManager.class)
 	public static class AccessPoint {
-		static int state = 11;
-		@Implementation protected boolean startSoftAp(WifiConfiguration c) { return (state = 13) > 0; }
-		@Implementation protected boolean stopSoftAp() { return (state = 11) > 0; }
-		@Implementation protected int getWifiApState() { return state; }
+		static boolean enabled;
+		@Implementation protected boolean startSoftAp(WifiConfiguration c) { enabled = true; return true; }
+		@Implementation protected boolean stopSoftAp() { enabled = false; return true; }
+		@Implementation protected int getWifiApState() { return enabled ? WifiManager.WIFI_AP_STATE_ENABLED : WifiManager.WIFI_AP_STATE_DISABLED; }
 	}
 
 	Main main = Robolectric.setupActivity(Main.class);
